@@ -195,6 +195,9 @@ public class SdkManager {
         CocosHelper.runOnGameThread(new Runnable() {
             @Override
             public void run() {
+                preLoadVideoAd();
+                preloadInsertAd();
+                preloadBanner();
             }
         });
     }
@@ -304,6 +307,7 @@ public class SdkManager {
     }
 
     public static void showBanner() {
+        appActivity.runOnUiThread(new LoadOrShowBanner());
     }
 
     public static void showExistBanner() {
@@ -316,7 +320,7 @@ public class SdkManager {
     }
 
     public static void showInsertAd(final String stub, final String time){
-
+        appActivity.runOnUiThread(new InsertAdRunnable(stub));
     }
 
     public static void hideBanner(){

@@ -58,8 +58,8 @@ public class MainActivity extends AppCompatActivity {
         privacyDialog.setClickListener(new PrivacyDialog.ClickInterface() {
             @Override
             public void doCofirm() {
-                // Storing "1" replaces the "-1" default, so later checks in onCreate and onResume
-                // skip the dialog.
+                // Storing "1" replaces the "-1" default, so later launches skip the dialog in
+                // onCreate.
                 DataCache.getInstance().setString("com.kcmnjs.zallavel","1");
                 privacyDialog.dismiss();
                 Intent intent = new Intent(MainActivity.this, AppActivity.class);
@@ -78,14 +78,5 @@ public class MainActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         DataCache.getInstance().initSdk(this);
-        // This check runs on every resume, including right after onCreate, so its branch can run a
-        // second time on first launch.
-        if("-1".equals(DataCache.getInstance().getString("com.kcmnjs.zallavel","-1"))){
-            showPrivacyDialog(this);
-        }else {
-            Intent intent = new Intent(MainActivity.this, AppActivity.class);
-            startActivity(intent);
-        }
-
     }
 }

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the ByteDance ad SDK (com.bytedance.sdk.openadsdk), which cannot be had here: only the
+ * members the app calls, serving plain placeholder ads (see README).
+ */
+package com.bytedance.sdk.openadsdk;
+
+public class FilterWord {
+    private final String name;
+
+    FilterWord(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+}
