@@ -70,6 +70,12 @@ public class TTNativeExpressAd {
     public void setDownloadListener(TTAppDownloadListener listener) {
     }
 
+    /**
+     * A placeholder ad holds nothing to release.
+     */
+    public void destroy() {
+    }
+
     public interface ExpressAdInteractionListener {
         void onAdClicked(View view, int type);
 

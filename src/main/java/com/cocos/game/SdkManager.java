@@ -211,7 +211,7 @@ public class SdkManager {
 
         // With no network the toast is shown and the JS callback is never invoked.
         if (!NetStateReceiver.isNetworkAvailable(appActivity)){
-            CocosHelper.runOnGameThread(new Runnable() {
+            appActivity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     Toast.makeText(appActivity,"当前网络异常",Toast.LENGTH_SHORT).show();
@@ -311,7 +311,7 @@ public class SdkManager {
     }
 
     public static void showExistBanner() {
-        CocosHelper.runOnGameThread(new Runnable() {
+        appActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 PlatformManager.showExistBanner();
@@ -324,7 +324,7 @@ public class SdkManager {
     }
 
     public static void hideBanner(){
-        CocosHelper.runOnGameThread(new Runnable() {
+        appActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 PlatformManager.hideBanner();
@@ -333,7 +333,7 @@ public class SdkManager {
     }
 
     public static void showKeFu(){
-        CocosHelper.runOnGameThread(new Runnable() {
+        appActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // The asset file is prepared before it is shown under the given title.
@@ -344,7 +344,7 @@ public class SdkManager {
     }
 
     public static void showUserProxy(){
-        CocosHelper.runOnGameThread(new Runnable() {
+        appActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 UserUtils.initAssets(appActivity,"yszc.txt");

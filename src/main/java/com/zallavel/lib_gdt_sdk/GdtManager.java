@@ -384,8 +384,8 @@ public class GdtManager implements PlatformCommon {
 
     @Override
     public void loadBanner(Activity app,ViewGroup mGameRelativeLayout) {
-        // Rendering is asynchronous, and the views are attached only once render succeeds; calling
-        // this more than once adds bannerLayout and mContainer again, which already have parents.
+        // Rendering is asynchronous, and the views are attached only once render succeeds; a later
+        // render takes the banner out of its old parents first.
         if(ttBannerAd!=null){
             //设置广告互动监听回调
             ttBannerAd.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
@@ -406,6 +406,9 @@ public class GdtManager implements PlatformCommon {
                         // Order matters: the ad view goes into bannerLayout, which goes into
                         // mContainer, which goes into the game layout, so showExistBanner and
                         // hideBanner can toggle the whole banner through mContainer.
+                        bannerLayout.removeAllViews();
+                        mContainer.removeAllViews();
+                        mGameRelativeLayout.removeView(mContainer);
                         bannerLayout.addView(view, bannerLayoutParam);
                         mContainer.addView(bannerLayout, fLayout);
                         mGameRelativeLayout.addView(mContainer);
@@ -454,6 +457,7 @@ public class GdtManager implements PlatformCommon {
             mTTAd = null;
         }
         if(ttBannerAd!=null){
+            ttBannerAd.destroy();
             ttBannerAd = null;
         }
     }
@@ -478,15 +482,13 @@ public class GdtManager implements PlatformCommon {
                 }
                 @Override
                 public void onRenderFail(View arg0, String arg1, int arg2) {
-                    nativeParentView2.setVisibility(View.GONE);
+                    hideNative(activity);
                 }
 
                 @Override
                 public void onRenderSuccess(View arg0, float arg1, float arg2) {
                     if(nativeParentView != null){
                         nativeParentView.setVisibility(View.VISIBLE);
-                    }else{
-                        nativeParentView.setVisibility(View.GONE);
                     }
                     sfAdInitListener.onSucceed();
                 }
@@ -497,7 +499,7 @@ public class GdtManager implements PlatformCommon {
 
                 @Override
                 public void onClose() {
-                    nativeParentView.setVisibility(View.GONE);
+                    hideNative(activity);
                     sfAdInitListener.onClose();
                 }
 
@@ -539,20 +541,20 @@ public class GdtManager implements PlatformCommon {
                 }
                 @Override
                 public void onRenderFail(View arg0, String arg1, int arg2) {
-                    nativeParentView2.setVisibility(View.GONE);
+                    hideInterNative(activity);
                 }
 
                 @Override
                 public void onRenderSuccess(View arg0, float arg1, float arg2) {
                     if(nativeParentView2!=null){
                         nativeParentView2.setVisibility(View.VISIBLE);
-                    }else {
-                        nativeParentView2.setVisibility(View.GONE);
                     }
                     // The rendered view replaces whatever container2 already held, so only one
                     // inter-native ad is displayed at a time.
-                    container2.removeAllViews();
-                    container2.addView(arg0);
+                    if(container2!=null){
+                        container2.removeAllViews();
+                        container2.addView(arg0);
+                    }
                     sfAdInitListener.onSucceed();
                 }
             });
@@ -573,7 +575,7 @@ public class GdtManager implements PlatformCommon {
 
                 @Override
                 public void onClose() {
-                    nativeParentView2.setVisibility(View.GONE);
+                    hideInterNative(activity);
                     sfAdInitListener.onClose();
                 }
             });
@@ -720,8 +722,8 @@ public class GdtManager implements PlatformCommon {
                     @Override
                     public void onItemClick(FilterWord filterWord) {
                         //用户选择不喜欢原因后，移除广告展示
-                        container2.removeAllViews();
-                        nativeParentView2.setVisibility(View.GONE);
+                        if(container2!=null) container2.removeAllViews();
+                        hideInterNative(app);
                     }
                 });
                 mDislikeDialog.setOnPersonalizationPromptClick(new DislikeDialog.OnPersonalizationPromptClick() {
@@ -738,8 +740,8 @@ public class GdtManager implements PlatformCommon {
             @Override
             public void onSelected(int position, String value, boolean enforce) {
                 //用户选择不喜欢原因后，移除广告展示
-                container2.removeAllViews();
-                nativeParentView2.setVisibility(View.GONE);
+                if(container2!=null) container2.removeAllViews();
+                hideInterNative(app);
                 // Clearing nativeAd2 and requesting a fresh native slot keeps the disliked ad from
                 // being shown again.
                 nativeAd2 = null;
@@ -771,8 +773,8 @@ public class GdtManager implements PlatformCommon {
                     @Override
                     public void onItemClick(FilterWord filterWord) {
                         //用户选择不喜欢原因后，移除广告展示
-                        container.removeAllViews();
-                        nativeParentView.setVisibility(View.GONE);
+                        if(container!=null) container.removeAllViews();
+                        hideNative(app);
                     }
                 });
                 mDislikeDialog.setOnPersonalizationPromptClick(new DislikeDialog.OnPersonalizationPromptClick() {
@@ -789,8 +791,8 @@ public class GdtManager implements PlatformCommon {
             @Override
             public void onSelected(int position, String value, boolean enforce) {
                 //用户选择不喜欢原因后，移除广告展示
-                container.removeAllViews();
-                nativeParentView.setVisibility(View.GONE);
+                if(container!=null) container.removeAllViews();
+                hideNative(app);
                 // The disliked ad is dropped, so showNative ignores calls until a new ad is
                 // assigned.
                 nativeAd = null;

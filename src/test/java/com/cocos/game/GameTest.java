@@ -213,6 +213,11 @@ public class GameTest {
         ViewGroup bannerLayout = (ViewGroup) container.getChildAt(0);
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) bannerLayout.getLayoutParams();
         assertEquals(RelativeLayout.TRUE, params.getRule(RelativeLayout.ALIGN_PARENT_BOTTOM));
+
+        PlatformManager.loadBanner();
+        idle();
+        assertEquals(1, layout.getChildCount());
+        assertEquals(1, bannerLayout.getChildCount());
         View ad = bannerLayout.getChildAt(0);
 
         SdkManager.hideBanner();
