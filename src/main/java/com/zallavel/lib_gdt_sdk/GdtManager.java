@@ -82,8 +82,8 @@ public class GdtManager implements PlatformCommon {
             }
 
             @Override
-            public void fail(int i, String s) {
-                sfAdInitListener.onFailed(s);
+            public void fail(int code, String message) {
+                sfAdInitListener.onFailed(message);
             }
         });
     }
@@ -131,12 +131,12 @@ public class GdtManager implements PlatformCommon {
                     .build();
             mTTAdNative.loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
                 @Override
-                public void onError(int i, String s) {
-                    System.out.println("-------i------"+i);
-                    System.out.println("-------s------"+s);
+                public void onError(int code, String message) {
+                    System.out.println("-------i------"+code);
+                    System.out.println("-------s------"+message);
                     // Fires once per failing code id, so with several entries the listener may
                     // hear several failures from a single load.
-                    videoListener.onVideoAdFailed(s);
+                    videoListener.onVideoAdFailed(message);
                 }
 
                 @Override
@@ -224,10 +224,10 @@ public class GdtManager implements PlatformCommon {
             }
 
             @Override
-            public void onRewardVerify(boolean b, int i, String s, int i1, String s1) {
+            public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsg) {
                 // 激励视频广告奖励回调
-                System.out.println("--------是否给奖励-----------"+b);
-                isGetReward = b;
+                System.out.println("--------是否给奖励-----------"+rewardVerify);
+                isGetReward = rewardVerify;
             }
 
             @Override
@@ -481,12 +481,12 @@ public class GdtManager implements PlatformCommon {
                 public void onAdShow(View view, int type) {
                 }
                 @Override
-                public void onRenderFail(View arg0, String arg1, int arg2) {
+                public void onRenderFail(View view, String msg, int code) {
                     hideNative(activity);
                 }
 
                 @Override
-                public void onRenderSuccess(View arg0, float arg1, float arg2) {
+                public void onRenderSuccess(View view, float width, float height) {
                     if(nativeParentView != null){
                         nativeParentView.setVisibility(View.VISIBLE);
                     }
@@ -540,12 +540,12 @@ public class GdtManager implements PlatformCommon {
                 public void onAdShow(View view, int type) {
                 }
                 @Override
-                public void onRenderFail(View arg0, String arg1, int arg2) {
+                public void onRenderFail(View view, String msg, int code) {
                     hideInterNative(activity);
                 }
 
                 @Override
-                public void onRenderSuccess(View arg0, float arg1, float arg2) {
+                public void onRenderSuccess(View view, float width, float height) {
                     if(nativeParentView2!=null){
                         nativeParentView2.setVisibility(View.VISIBLE);
                     }
@@ -553,7 +553,7 @@ public class GdtManager implements PlatformCommon {
                     // inter-native ad is displayed at a time.
                     if(container2!=null){
                         container2.removeAllViews();
-                        container2.addView(arg0);
+                        container2.addView(view);
                     }
                     sfAdInitListener.onSucceed();
                 }
