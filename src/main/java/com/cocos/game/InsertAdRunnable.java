@@ -6,13 +6,13 @@ import com.zallavel.lib_commons.SfInsertAdListener;
 import com.zallavel.sdk_manager.PlatformManager;
 
 /**
- * Shows an interstitial and reports the result to the JS function named by stub with 1 or 0.
+ * Shows an interstitial and reports the result to the JS function named by funName with 1 or 0.
  */
 class InsertAdRunnable implements Runnable {
-    final String stub;
+    final String funName;
 
-    InsertAdRunnable(String stub) {
-        this.stub = stub;
+    InsertAdRunnable(String funName) {
+        this.funName = funName;
     }
 
     @Override
@@ -28,7 +28,7 @@ class InsertAdRunnable implements Runnable {
                 CocosHelper.runOnGameThread(new Runnable() {
                     @Override
                     public void run() {
-                        CocosJavascriptJavaBridge.evalString(stub+"(1)");
+                        CocosJavascriptJavaBridge.evalString(funName+"(1)");
                     }
                 });
             }
@@ -38,7 +38,7 @@ class InsertAdRunnable implements Runnable {
                 CocosHelper.runOnGameThread(new Runnable() {
                     @Override
                     public void run() {
-                        CocosJavascriptJavaBridge.evalString(stub+"(0)");
+                        CocosJavascriptJavaBridge.evalString(funName+"(0)");
                     }
                 });
             }

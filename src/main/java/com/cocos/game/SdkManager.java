@@ -319,8 +319,8 @@ public class SdkManager {
         });
     }
 
-    public static void showInsertAd(final String stub, final String time){
-        appActivity.runOnUiThread(new InsertAdRunnable(stub));
+    public static void showInsertAd(final String funName, final String time){
+        appActivity.runOnUiThread(new InsertAdRunnable(funName));
     }
 
     public static void hideBanner(){

@@ -22,9 +22,9 @@ public interface PlatformCommon {
 
     void showVideoAd(Activity activity, String adId, SfRewardVideoListener videoListener);
 
-    void initInsertAd(ViewGroup frameLayout, Map<String, String> adId, float width, float height, Activity app, SfInsertAdListener sfInsertAdListener);
+    void initInsertAd(ViewGroup frameLayout, Map<String, String> adIdMap, float width, float height, Activity app, SfInsertAdListener sfInsertAdListener);
 
-    void showInsertAd(Activity activity, String adIds, SfInsertAdListener sfInsertAdListener);
+    void showInsertAd(Activity activity, String adId, SfInsertAdListener sfInsertAdListener);
 
     void initFloatIconAd(Activity activity, String adId);
 

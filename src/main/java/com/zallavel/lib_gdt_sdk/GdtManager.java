@@ -245,10 +245,10 @@ public class GdtManager implements PlatformCommon {
     }
 
     @Override
-    public void initInsertAd(ViewGroup frameLayout,Map<String,String> adId,float width,float height,Activity app,SfInsertAdListener sfInsertAdListener) {
+    public void initInsertAd(ViewGroup frameLayout,Map<String,String> adIdMap,float width,float height,Activity app,SfInsertAdListener sfInsertAdListener) {
         // isHoritical is read from the last initVideoAd call; if that has not run yet the field is
         // still false and every insert slot requests vertical orientation.
-        for (Map.Entry<String, String> entry : adId.entrySet()) {
+        for (Map.Entry<String, String> entry : adIdMap.entrySet()) {
             AdSlot adSlot = new AdSlot.Builder()
                     .setCodeId(entry.getValue())
                     .setExpressViewAcceptedSize(500, 500)
@@ -285,10 +285,10 @@ public class GdtManager implements PlatformCommon {
     }
 
     @Override
-    public void showInsertAd(Activity activity, String adIds, final SfInsertAdListener sfInsertAdListener) {
+    public void showInsertAd(Activity activity, String adId, final SfInsertAdListener sfInsertAdListener) {
         // An unknown key does nothing at all: no listener method is called, so the caller gets no
         // failure.
-        TTFullScreenVideoAd ad = insertAdMap.get(adIds);
+        TTFullScreenVideoAd ad = insertAdMap.get(adId);
         mTTAd = ad;
         if(ad!=null){
             //设置广告互动监听回调

@@ -55,8 +55,8 @@ public class PlatformManager {
         platformCommon.showVideoAd(activity, adId, videoListener);
     }
 
-    public static void initInsertAd(Map<String, String> adId, SfInsertAdListener sfInsertAdListener) {
-        platformCommon.initInsertAd(gameLayout, adId, HeightAndWidthUtil.screenWidth, HeightAndWidthUtil.screenHeight, activity, sfInsertAdListener);
+    public static void initInsertAd(Map<String, String> adIdMap, SfInsertAdListener sfInsertAdListener) {
+        platformCommon.initInsertAd(gameLayout, adIdMap, HeightAndWidthUtil.screenWidth, HeightAndWidthUtil.screenHeight, activity, sfInsertAdListener);
     }
 
     public static void showInsertAd(String adId, SfInsertAdListener sfInsertAdListener) {
