@@ -2,7 +2,6 @@ package com.cocos.game;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.ViewGroup;
 
 import com.cocos.lib.CocosActivity;
 import com.zallavel.lib_gdt_sdk.SplashActivity;
@@ -17,7 +16,7 @@ public class AppActivity extends CocosActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         SdkManager.appActivity = this;
-        PlatformManager.init(this, (ViewGroup) findViewById(android.R.id.content));
+        PlatformManager.init(this, findViewById(android.R.id.content));
         SdkManager.initDanJiSDK(getApplication());
         // initSdk gives SplashActivity its TTAdNative, so it runs before the splash opens.
         SdkManager.initSdk();

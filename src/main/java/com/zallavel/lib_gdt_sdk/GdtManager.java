@@ -343,7 +343,7 @@ public class GdtManager implements PlatformCommon {
                  .setCodeId(adId)
                  .setSupportDeepLink(true)
                  .setAdCount(1)
-                 .setExpressViewAcceptedSize(HeightAndWidthUtil.screenWidth.intValue(), HeightAndWidthUtil.screenHeight.intValue()/22)
+                 .setExpressViewAcceptedSize(HeightAndWidthUtil.screenWidth, HeightAndWidthUtil.screenHeight/22)
                  .build();
          //请求广告，对请求回调的广告作渲染处理
         mTTAdNative.loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
