@@ -94,7 +94,7 @@ public class SdkManager {
             public void run() {
                 Map<String, String> map = new HashMap<String, String>();
                 // 空key按userC上报，其余key原样上报
-                map.put(key!=null?key.equals("userA")?"userA":key.equals("userB") ?"userB":key.equals("userC")?"userC":key.equals("userD")?"userD":key:"userC", value!=null? value:"1");
+                map.put(key!=null?key:"userC", value!=null? value:"1");
                 System.out.println("---------------"+eventId+map.toString());
                 UmengSDKManager.getInstance().onEventObject(context,eventId,map);
             }

@@ -50,7 +50,6 @@ public class MainActivity extends AppCompatActivity {
         message.setSpan(new TextClick2(), 12, 18, SpannableStringBuilder.SPAN_INCLUSIVE_INCLUSIVE);
         SpannableStringBuilder cancel=new SpannableStringBuilder("不同意并退出");
         cancel.setSpan(new ForegroundColorSpan(Color.parseColor("#62839A")),0, 6, SpannableStringBuilder.SPAN_INCLUSIVE_INCLUSIVE);
-        cancel.setSpan(new ForegroundColorSpan(Color.parseColor("#62839A")),0, 6, SpannableStringBuilder.SPAN_INCLUSIVE_INCLUSIVE);
         PrivacyDialog privacyDialog=new PrivacyDialog(context, "隐私条款提示",message, "同意",cancel);
         privacyDialog.show();
         // Not cancelable, so the user must choose one of the two buttons to close it.
